@@ -87,7 +87,7 @@ public class ImageEffectAdapter extends RecyclerView.Adapter<ImageEffectAdapter.
         public MyViewHolder(View v) {
 
             super(v);
-            linearLayout=(LinearLayout)v.findViewById(R.id.linearlayout);
+            linearLayout=v.findViewById(R.id.linearlayout);
             imageView=v.findViewById(R.id.imageEffect);
 
 

@@ -84,8 +84,8 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
         public MyViewHolder(View v) {
 
             super(v);
-            imageView=(ImageView)v.findViewById(R.id.image2);
-            relativeLayout=(RelativeLayout) v.findViewById(R.id.relativeLayout);
+            imageView=v.findViewById(R.id.image2);
+            relativeLayout=v.findViewById(R.id.relativeLayout);
 
 
         }

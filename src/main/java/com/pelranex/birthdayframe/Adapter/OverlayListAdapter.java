@@ -76,8 +76,8 @@ public class OverlayListAdapter extends RecyclerView.Adapter<OverlayListAdapter.
         public MyViewHolder(View v) {
 
             super(v);
-            linearLayout = (LinearLayout) v.findViewById(R.id.linear);
-            sticker = (ImageView) v.findViewById(R.id.stickerImage);
+            linearLayout = v.findViewById(R.id.linear);
+            sticker = v.findViewById(R.id.stickerImage);
 
 
         }

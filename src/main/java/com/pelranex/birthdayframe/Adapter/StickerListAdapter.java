@@ -86,8 +86,8 @@ public class StickerListAdapter extends RecyclerView.Adapter<StickerListAdapter.
         public MyViewHolder(View v) {
 
             super(v);
-            linearLayout = (LinearLayout) v.findViewById(R.id.linear);
-            sticker = (ImageView) v.findViewById(R.id.stickerImage);
+            linearLayout = v.findViewById(R.id.linear);
+            sticker = v.findViewById(R.id.stickerImage);
 
 
         }

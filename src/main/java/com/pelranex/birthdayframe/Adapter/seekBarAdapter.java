@@ -89,8 +89,8 @@ public class seekBarAdapter extends RecyclerView.Adapter<seekBarAdapter.MyViewHo
         public MyViewHolder(View v) {
 
             super(v);
-            relativeLayout=(RelativeLayout)v.findViewById(R.id.relativeLayout);
-            seekBar=(SeekBar)v.findViewById(R.id.seekbar);
+            relativeLayout=v.findViewById(R.id.relativeLayout);
+            seekBar=v.findViewById(R.id.seekbar);
 
 
         }
