@@ -27,7 +27,7 @@ public class OverlayListAdapter extends RecyclerView.Adapter<OverlayListAdapter.
 
 
     public OverlayListAdapter(ImageDisActivity activity, Integer[] overlay,Glob.GetClickedOverlay getClikedOverlay) {
-        this.context = context;
+        this.context = activity;
         this.overlay = overlay;
         this.getClikedOverlay = getClikedOverlay;
 
